@@ -1,13 +1,12 @@
 /**
  * Declares the module, requires jsoup transitively so modules reading this one also read jsoup,
- * and exports six packages.
+ * and exports five packages.
  */
 module com.ht.wmessageservice {
 
     requires transitive org.jsoup;
     requires java.base;
     requires java.desktop;
-    exports com.ht.wmessage;
     exports com.ht.wmessage.document.formats;
     exports com.ht.wmessage.document.formats.safety;
     exports com.ht.wmessage.param;

@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.jsoup.Jsoup;
-import org.jsoup.parser.Parser;
 
 /**
  * The Class CF_HTML.<BR>
@@ -219,10 +218,9 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 					- startFragmentIndex);
 			System.arraycopy(htmlBytes, endFragmentIndex, mHtmlAfterFragmentBytes, 0, endHTMLIndex
 					- endFragmentIndex);
-			// The fragment is decoded from UTF-8 and its character entities are turned into
-			// characters before jsoup parses it.
+			// The fragment is decoded from UTF-8; jsoup decodes its character entities while it
+			// parses it.
 			String fragmentStr = new String(fragmentBytes, ENCODING_CHARSET);
-			fragmentStr = Parser.unescapeEntities(fragmentStr, true);
 			// parseBodyFragment places the fragment inside the body of a new document; setDocument
 			// also fixes the output settings that html() relies on.
 			setDocument(Jsoup.parseBodyFragment(fragmentStr));
