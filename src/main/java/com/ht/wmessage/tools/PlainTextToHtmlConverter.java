@@ -8,7 +8,7 @@ package com.ht.wmessage.tools;
 public class PlainTextToHtmlConverter
 {
 
-	private static String mParagraphBreak = "\r\n\r\n";
+	private static String mParagraphBreak = "\n\n";
 	
     public static String ConvertPlainTextToHtml(String plainText)
     {
@@ -19,8 +19,10 @@ public class PlainTextToHtmlConverter
     {
         StringBuilder sb = new StringBuilder();
         int nextBreak = 0;
-        // Jumping past the separator skips it. Setting nextBreak to the text length pushes pos
-        // past the end and ends the loop: for "a\r\n\r\nb", pos goes 0, 5, then 10.
+        // Line ends are made \n first, so \n and \r\n texts split alike. Jumping past the
+        // separator skips it. Setting nextBreak to the text length pushes pos past the end and
+        // ends the loop: for "a\n\nb", pos goes 0, 3, then 6.
+        text = text.replace("\r\n", "\n");
         for (int pos = 0; pos < text.length(); pos = nextBreak + mParagraphBreak.length())
         {
             nextBreak = text.indexOf(mParagraphBreak, pos);
@@ -37,8 +39,7 @@ public class PlainTextToHtmlConverter
     	
     	// Escaping comes first so the br tags added next stay unescaped.
     	para = escapeHTML(para);
-    	// Only the platform's own line separator is matched here.
-    	para = para.replace(System.lineSeparator(), "<br />\r\n");
+    	para = para.replace("\n", "<br />\r\n");
     	
         sb.append(para);
         sb.append("\r\n</p>");

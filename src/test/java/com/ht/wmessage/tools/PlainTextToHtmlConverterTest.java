@@ -11,5 +11,7 @@ class PlainTextToHtmlConverterTest {
 		assertEquals("<p>a\r\n</p><p>&lt;b&gt; &amp; &#39;c&#39;\r\n</p>",
 				PlainTextToHtmlConverter.ConvertPlainTextToHtml(" a \r\n\r\n\r\n\r\n<b> & 'c'"));
 		assertEquals("", PlainTextToHtmlConverter.ConvertPlainTextToHtml(" \r\n\r\n "));
+		assertEquals("<p>a<br />\r\nb\r\n</p><p>c\r\n</p>",
+				PlainTextToHtmlConverter.ConvertPlainTextToHtml("a\nb\n\nc"));
 	}
 }

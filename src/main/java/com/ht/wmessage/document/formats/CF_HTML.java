@@ -225,7 +225,9 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 			// also fixes the output settings that html() relies on.
 			setDocument(Jsoup.parseBodyFragment(fragmentStr));
 		} else {
-			// Empty input yields an empty document.
+			// Empty input yields an empty document with no bytes around its fragment.
+			mHtmlBeforeFragmentBytes = new byte[0];
+			mHtmlAfterFragmentBytes = new byte[0];
 			setDocument(Jsoup.parseBodyFragment(""));
 		}
 	}

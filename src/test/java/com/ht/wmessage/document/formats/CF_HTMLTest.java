@@ -42,7 +42,10 @@ class CF_HTMLTest {
 	void missingOffsetNameThrowsAndEmptyTextGivesEmptyBody() throws Exception {
 		String withoutEndFragment = CF_HTML.toCFHtml("x").replace("EndFragment:", "Fragment:");
 		assertThrows(Exception.class, () -> new CF_HTML(withoutEndFragment));
-		assertEquals("", new CF_HTML("").body().html());
+		CF_HTML empty = new CF_HTML("");
+		assertEquals("", empty.body().html());
+		empty.body().html("<p>x</p>");
+		assertEquals("<p>x</p>", new CF_HTML(empty.html()).body().html());
 	}
 
 	@Test
