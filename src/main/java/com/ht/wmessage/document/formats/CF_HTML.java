@@ -19,7 +19,7 @@ import org.jsoup.Jsoup;
  * The Class CF_HTML.<BR>
  * Parses and builds the CF_HTML clipboard format.
  */
-public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
+public class CF_HTML extends HtmlDocument {
 
 	/** The Constant ENCODING. */
 	private static final String ENCODING = "UTF-8";
@@ -111,12 +111,10 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 		// Only a non-empty string is parsed; an empty one skips the header checks and gives an
 		// empty document.
 		if (!html.equals("")) {
-			byte htmlBytes[] = null;
-			byte fragmentBytes[] = null;
 			// The offsets count UTF-8 bytes, so the fragment is cut from this byte array, while
 			// the tags are found in the String, whose char positions match byte positions as long
 			// as everything before them is ASCII.
-			htmlBytes = html.getBytes(ENCODING_CHARSET.name());
+			byte[] htmlBytes = html.getBytes(ENCODING_CHARSET.name());
 			int startHTMLIndex = html.indexOf(START_HTML);
 			int endHTMLIndex = html.indexOf(END_HTML);
 			int startFragmentIndex = html.indexOf(START_FRAGMENT);
@@ -210,7 +208,7 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 			// after EndHTML are not kept, since html() writes its own header and ends with the
 			// after-fragment bytes.
 			mHtmlBeforeFragmentBytes = new byte[startFragmentIndex - startHTMLIndex];
-			fragmentBytes = new byte[endFragmentIndex - startFragmentIndex];
+			byte[] fragmentBytes = new byte[endFragmentIndex - startFragmentIndex];
 			mHtmlAfterFragmentBytes = new byte[endHTMLIndex - endFragmentIndex];
 			System.arraycopy(htmlBytes, startHTMLIndex, mHtmlBeforeFragmentBytes, 0,
 					startFragmentIndex - startHTMLIndex);
@@ -258,32 +256,24 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 	 */
 	public static String toCFHtml(String html) {
 
-		byte[] retval = null;
 		String pre = "<html><head></head><body>";
 		String post = "</body></html>";
-		byte[] htmlBytes = null;
-		byte[] preBytes = null;
-		byte[] postBytes = null;
 		// Offsets count UTF-8 bytes; pre, post and the comment markers are ASCII, so their String
 		// lengths equal their byte lengths, but the snippet has to be measured as bytes.
-		preBytes = pre.getBytes(StandardCharsets.UTF_8);
-		htmlBytes = html.getBytes(StandardCharsets.UTF_8);
-		postBytes = post.getBytes(StandardCharsets.UTF_8);
-		int nStartHTML = 0;
-		int nStartFragment = 0;
-		int nEndFragment = 0;
-		int nEndHTML = 0;
+		byte[] preBytes = pre.getBytes(StandardCharsets.UTF_8);
+		byte[] htmlBytes = html.getBytes(StandardCharsets.UTF_8);
+		byte[] postBytes = post.getBytes(StandardCharsets.UTF_8);
 		String stBaseUrl = DEF_SOURCE_URL;
-		nStartHTML = VERSION.length() + VERSION_NUM.length() + EOLN.length() + START_HTML.length()
+		int nStartHTML = VERSION.length() + VERSION_NUM.length() + EOLN.length() + START_HTML.length()
 				+ PADDED_WIDTH + EOLN.length() + END_HTML.length() + PADDED_WIDTH + EOLN.length()
 				+ START_FRAGMENT.length() + PADDED_WIDTH + EOLN.length() + END_FRAGMENT.length()
 				+ PADDED_WIDTH + EOLN.length() + SOURCE_URL.length() + stBaseUrl.length()
 				+ EOLN.length();
 		// For the snippet <b>é</b> (9 bytes, é taking 2): StartFragment = 128 + 25 + 20 = 173,
 		// EndFragment = 173 + 9 = 182, EndHTML = 182 + 18 + 14 = 214.
-		nStartFragment = nStartHTML + preBytes.length + START_FRAGMENT_CMT.length();
-		nEndFragment = nStartFragment + htmlBytes.length;
-		nEndHTML = nEndFragment + END_FRAGMENT_CMT.length() + postBytes.length;
+		int nStartFragment = nStartHTML + preBytes.length + START_FRAGMENT_CMT.length();
+		int nEndFragment = nStartFragment + htmlBytes.length;
+		int nEndHTML = nEndFragment + END_FRAGMENT_CMT.length() + postBytes.length;
 		StringBuilder preFragStrB = new StringBuilder(nStartFragment);
 		preFragStrB.append(VERSION);
 		preFragStrB.append(VERSION_NUM);
@@ -310,13 +300,11 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 		StringBuilder postFragStrB = new StringBuilder(nEndHTML - nEndFragment);
 		postFragStrB.append(END_FRAGMENT_CMT);
 		postFragStrB.append(post);
-		byte[] cf_HtmlPre = null;
-		byte[] cf_HtmlPost = null;
-		cf_HtmlPre = preFragStrB.toString().getBytes(StandardCharsets.UTF_8);
-		cf_HtmlPost = postFragStrB.toString().getBytes(StandardCharsets.UTF_8);
+		byte[] cf_HtmlPre = preFragStrB.toString().getBytes(StandardCharsets.UTF_8);
+		byte[] cf_HtmlPost = postFragStrB.toString().getBytes(StandardCharsets.UTF_8);
 		// Header, snippet and trailer bytes are joined so each header offset is a byte position in
 		// this array; after decoding to a String the offsets still count UTF-8 bytes, not chars.
-		retval = new byte[cf_HtmlPre.length + htmlBytes.length + cf_HtmlPost.length];
+		byte[] retval = new byte[cf_HtmlPre.length + htmlBytes.length + cf_HtmlPost.length];
 		for (int i = 0; i < cf_HtmlPre.length; i++) {
 			retval[i] = cf_HtmlPre[i];
 		}
@@ -326,8 +314,7 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 		for (int i = 0; i < cf_HtmlPost.length; i++) {
 			retval[cf_HtmlPre.length + htmlBytes.length + i] = cf_HtmlPost[i];
 		}
-		String cf_html = new String(retval, StandardCharsets.UTF_8);
-		return cf_html;
+		return new String(retval, StandardCharsets.UTF_8);
 	}
 
 	/**
@@ -344,22 +331,18 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 		// are what gets written back, escaped and laid out by the settings from setDocument.
 		String fragmentStr = body().html();
 		byte[] fragmentBytes = fragmentStr.getBytes(ENCODING);
-		int nStartHTML = 0;
-		int nStartFragment = 0;
-		int nEndFragment = 0;
-		int nEndHTML = 0;
 		String stBaseUrl = DEF_SOURCE_URL;
 		// Same 128-character header as in toCFHtml, since SourceURL is again about:blank.
-		nStartHTML = VERSION.length() + VERSION_NUM.length() + EOLN.length() + START_HTML.length()
+		int nStartHTML = VERSION.length() + VERSION_NUM.length() + EOLN.length() + START_HTML.length()
 				+ PADDED_WIDTH + EOLN.length() + END_HTML.length() + PADDED_WIDTH + EOLN.length()
 				+ START_FRAGMENT.length() + PADDED_WIDTH + EOLN.length() + END_FRAGMENT.length()
 				+ PADDED_WIDTH + EOLN.length() + SOURCE_URL.length() + stBaseUrl.length()
 				+ EOLN.length();
 		// Offsets come from the kept byte runs rather than a fixed wrapper: 45 bytes before, a
 		// 9-byte fragment and 32 bytes after give 173, 182 and 214.
-		nStartFragment = nStartHTML + mHtmlBeforeFragmentBytes.length;
-		nEndFragment = nStartFragment + fragmentBytes.length;
-		nEndHTML = nEndFragment + mHtmlAfterFragmentBytes.length;
+		int nStartFragment = nStartHTML + mHtmlBeforeFragmentBytes.length;
+		int nEndFragment = nStartFragment + fragmentBytes.length;
+		int nEndHTML = nEndFragment + mHtmlAfterFragmentBytes.length;
 		StringBuilder preFragStrB = new StringBuilder(nStartFragment);
 		preFragStrB.append(VERSION);
 		preFragStrB.append(VERSION_NUM);
@@ -382,17 +365,14 @@ public class CF_HTML extends com.ht.wmessage.document.formats.HtmlDocument {
 		preFragStrB.append(new String(mHtmlBeforeFragmentBytes, ENCODING_CHARSET));
 		StringBuilder postFragStrB = new StringBuilder(nEndHTML - nEndFragment);
 		postFragStrB.append(new String(mHtmlAfterFragmentBytes, ENCODING_CHARSET));
-		byte[] cf_HtmlPre = null;
-		byte[] cf_HtmlPost = null;
-		cf_HtmlPre = preFragStrB.toString().getBytes(ENCODING);
-		cf_HtmlPost = postFragStrB.toString().getBytes(ENCODING);
+		byte[] cf_HtmlPre = preFragStrB.toString().getBytes(ENCODING);
+		byte[] cf_HtmlPost = postFragStrB.toString().getBytes(ENCODING);
 		byte[] retval = new byte[cf_HtmlPre.length + fragmentBytes.length + cf_HtmlPost.length];
 		System.arraycopy(cf_HtmlPre, 0, retval, 0, cf_HtmlPre.length);
 		System.arraycopy(fragmentBytes, 0, retval, cf_HtmlPre.length, fragmentBytes.length);
 		System.arraycopy(cf_HtmlPost, 0, retval, cf_HtmlPre.length + fragmentBytes.length,
 				cf_HtmlPost.length);
-		String cf_html = new String(retval, ENCODING_CHARSET);
-		return cf_html;
+		return new String(retval, ENCODING_CHARSET);
 	}
 
 	/**
