@@ -14,7 +14,6 @@ import com.ht.wmessage.tools.TextTool;
 
 import java.awt.Point;
 import java.util.ArrayList;
-import java.util.List;
 
 public class CurrentText {
 
@@ -83,8 +82,7 @@ public class CurrentText {
 		    ArrayList<String> sentenceLst = getSentenceLst(Text.replaceAll("[\\r\\n]+", NewParagraph));
 			for(String sentence : sentenceLst)
 			{
-				Sentence o = new Sentence(sentence);
-				SentenceLst.add(o);
+				SentenceLst.add(new Sentence(sentence));
 			}
 			
 			// Ensure that caret position is within bound (between 0 and text length)
@@ -149,7 +147,7 @@ public class CurrentText {
 		// Each sentence keeps its end character and any leading space. A trailing fragment without
 		// an end character is added as the final sentence, and an empty text yields an empty list.
 		int previousPosition=0;
-		List<String> sentenceLst = new ArrayList<String>();
+		ArrayList<String> sentenceLst = new ArrayList<String>();
 		// Split text after each end-of-sentence character
 		for(int i=0; i<text.length(); ++i)
 		{
@@ -164,7 +162,7 @@ public class CurrentText {
 			sentenceLst.add(text.substring(previousPosition,text.length()));
 		}
 		
-		return (ArrayList<String>)sentenceLst;
+		return sentenceLst;
 	}
 
 	/**
@@ -176,7 +174,7 @@ public class CurrentText {
 		// Split symbols are dropped, and adjacent ones produce no empty word. For example, if
 		// space is a split symbol, " a  b" yields ["a","b"].
 		int previousPosition=0;
-		List<String> wordLst = new ArrayList<String>();
+		ArrayList<String> wordLst = new ArrayList<String>();
 		// Retrieve list of Words 
 		for(int i=0; i<text.length(); ++i)
 		{
@@ -194,7 +192,7 @@ public class CurrentText {
 			wordLst.add(text.substring(previousPosition,text.length()));
 		}
 		
-		return (ArrayList<String>)wordLst;
+		return wordLst;
 	}
 	
 }
