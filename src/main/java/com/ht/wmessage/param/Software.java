@@ -326,13 +326,9 @@ public class Software {
             // assigned explicitly for SIMWRITER, WIN10VIEWER and MAIL.
             String softwareUrl = "UnKnow-Logo.png";
 
-            // Copies the receiver into a local only to switch on it; switching on this would
-            // behave the same.
-            Name softwareName = this;
-
                 // As in toString there is no default branch, so a new constant without a case
                 // falls back to the initial file name rather than failing.
-                switch (softwareName) {
+                switch (this) {
                     case LEXIBAR:
                         softwareUrl = "Lexibar-Logo.png";
                         break;
