@@ -51,10 +51,6 @@ public class Blacklist {
 	 * tag as safe.
 	 */
 	public boolean isSafeTag(String tag){
-		boolean bResults = true;
-		if (this.tagNames.contains(tag))
-			bResults = false;
-		
-		return bResults;
+		return !this.tagNames.contains(tag);
 	}
 }
